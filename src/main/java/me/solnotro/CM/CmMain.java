@@ -35,6 +35,7 @@ public class CmMain extends JavaPlugin{
     public void onEnable(){
         Bukkit.getLogger().info("CordlessMusic activated");
         Bukkit.getLogger().info("Created by PluginAuthor");
+        settingLoader();
         new CmListener(this);
         // The display name is set on the shared static wand when the plugin is enabled, so any
         // wand given out before that carries no custom name.

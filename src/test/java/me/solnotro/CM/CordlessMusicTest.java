@@ -6,7 +6,10 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.bukkit.Material;
 import org.bukkit.Server;
@@ -16,6 +19,7 @@ import org.bukkit.block.CommandBlock;
 import org.bukkit.block.NoteBlock;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -182,5 +186,19 @@ public class CordlessMusicTest
 		assertEquals("to Player: Your room is full\n",run("/cm create tune"));
 		assertEquals("setblock 38.0 65.0 0.0 redstone_block",command(-3,62,-3));
 		assertEquals("to Player: Your room is full\n",run("/cm create tune"));
+	}
+
+	@Test
+	public void enablingLoadsAndSavesTheSettingsFile() throws Exception
+	{
+		File settings=new File(folder.getRoot(),"plugins/CordlessMusic/MusicSettings.yml");
+		assertTrue(settings.isFile());
+		Files.write(settings.toPath(),"volume: 5\nsongs:\n- intro\n".getBytes(StandardCharsets.UTF_8));
+		new Server(folder.getRoot(),new PrintStream(out,true));
+		assertEquals("volume: 5\nsongs:\n- intro\n",new String(Files.readAllBytes(settings.toPath()),StandardCharsets.UTF_8));
+		Files.write(settings.toPath(),"volume: [5".getBytes(StandardCharsets.UTF_8));
+		CmMain.wand.setItemMeta(new ItemMeta());
+		new Server(folder.getRoot(),new PrintStream(out,true));
+		assertEquals("\u00A7a\u00A7kMUS\u00A79 Wand \u00A7a\u00A7kIC1",CmMain.wand.getItemMeta().getDisplayName());
 	}
 }

@@ -66,7 +66,9 @@ public class Server
 		}
 		commands=((Map<String,Object>) description.get("commands")).keySet();
 		plugin=(JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
-		plugin.init(this,new File(folder,"plugins/"+description.get("name")));
+		File plugins=new File(folder,"plugins");
+		plugins.mkdirs();
+		plugin.init(this,new File(plugins,(String) description.get("name")));
 		Bukkit.setServer(this);
 		plugin.onEnable();
 	}
