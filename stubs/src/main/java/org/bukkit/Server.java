@@ -121,8 +121,9 @@ public class Server
 				scheduler.runTicks(Integer.parseInt(words[1]));
 				break;
 			case "block":
-				BlockState state=block(words).getState();
-				String shown=line.trim()+": "+block(words).getType()+" "+block(words).getData();
+				Block shownBlock=block(words);
+				BlockState state=shownBlock.getState();
+				String shown=line.trim()+": "+shownBlock.getType()+" "+shownBlock.getData();
 				if (state instanceof NoteBlock)
 					shown+=" note "+((NoteBlock) state).getRawNote();
 				if (state instanceof CommandBlock)
@@ -130,8 +131,8 @@ public class Server
 				out.println(shown);
 				break;
 			default:
-				String label=words[0].substring(1);
-				if (words[0].startsWith("/") && commands.contains(label))
+				String label=words[0].startsWith("/") ? words[0].substring(1) : null;
+				if (commands.contains(label))
 					plugin.onCommand(player,new Command(label),label,Arrays.copyOfRange(words,1,words.length));
 				else
 					out.println("Unknown command");
