@@ -45,6 +45,7 @@ public class CmListener implements Listener
 									// a 20-tick window is recorded. Left and right clicks share
 									// this list, so a right click within 20 ticks of a left click
 									// is dropped too.
+									event.setCancelled(true);
 									if(!selected.contains(player))
 									{
 										// This stores the block in the player's line of sight up
@@ -52,7 +53,6 @@ public class CmListener implements Listener
 										// the event reports.
 										CmMain.lClicked.put(player,event.getPlayer().getTargetBlock(null, 10));
 										player.sendMessage("Left block selected");
-										event.setCancelled(true);
 										selected.add(player);
 										// The delay is in server ticks. Removal runs on the main
 										// thread, so the list is only touched from that thread.
@@ -67,11 +67,11 @@ public class CmListener implements Listener
 								}
 								else if (event.getAction()==Action.RIGHT_CLICK_BLOCK)
 								{
+									event.setCancelled(true);
 									if(!selected.contains(player))
 									{
 										CmMain.rClicked.put(player,event.getPlayer().getTargetBlock(null, 10));
 										player.sendMessage("Right block selected");
-										event.setCancelled(true);
 										selected.add(player);
 										Bukkit.getScheduler().scheduleSyncDelayedTask(that,new Runnable()
 										{

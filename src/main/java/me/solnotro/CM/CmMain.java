@@ -176,9 +176,10 @@ public class CmMain extends JavaPlugin{
                                                         case 5: off.setY(-1);break;
                                                     }
                                                     Location l = loc.clone().add(off);
-                                                    // The command block goes one block above l and gets
-                                                    // replaced if something is already there.
-                                                    Block cb = l.clone().add(0,1,0).getBlock();
+                                                    // The command block goes one block above l, or below l
+                                                    // for a button on a floor (5), so that it misses the
+                                                    // button, and replaces what is already there.
+                                                    Block cb = l.clone().add(0,off.getY()<0 ? -1 : 1,0).getBlock();
                                                     cb.setType(Material.COMMAND);
                                                     // The coordinates come from doubles, so the command
                                                     // carries them as text like "12.0 64.0 -3.0".
@@ -214,8 +215,7 @@ public class CmMain extends JavaPlugin{
                 }
             }
         }
-        // Every path returns false, including the ones that succeed.
-        return false;
+        return true;
     }
     private YamlConfiguration settings;
     private File MusicSettings;

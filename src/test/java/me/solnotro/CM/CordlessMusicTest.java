@@ -91,6 +91,8 @@ public class CordlessMusicTest
 		Block stone=server.world.getBlockAt(3,64,5);
 		assertTrue(server.click(Action.LEFT_CLICK_BLOCK,stone).isCancelled());
 		assertSame(stone,CmMain.lClicked.get(player));
+		assertTrue(server.click(Action.LEFT_CLICK_BLOCK,stone).isCancelled());
+		assertTrue(server.click(Action.RIGHT_CLICK_BLOCK,stone).isCancelled());
 		assertEquals("",run("right 3 64 5","tick 19","right 3 64 5"));
 		assertFalse(CmMain.rClicked.containsKey(player));
 		assertEquals("to Player: Right block selected\n",run("tick 1","right 3 64 5"));
@@ -147,7 +149,7 @@ public class CordlessMusicTest
 				"set 18 63 3 SAND","set 18 64 3 NOTE_BLOCK 1","set 19 63 3 GRAVEL","set 19 64 3 NOTE_BLOCK 8",
 				"set 20 63 3 GLASS","set 20 64 3 NOTE_BLOCK 7","set 21 63 3 STONE","set 21 64 3 NOTE_BLOCK 3",
 				"set 22 63 3 WOOD","set 22 64 3 NOTE_BLOCK 13","set 23 64 3 NOTE_BLOCK 12",
-				"set 25 64 4 STONE_BUTTON 1","set 25 65 4 WOOL","left 18 64 3","tick 20","right 25 65 4");
+				"set 25 64 4 STONE_BUTTON 1","set 25 65 4 WOOL","set 19 64 4 STONE_BUTTON 5","left 18 64 3","tick 20","right 25 65 4");
 		assertEquals("",run("/cm create tune"));
 		assertEquals("setblock -2.0 60.0 5.0 redstone_block",command(18,64,3));
 		assertEquals("setblock 5.0 60.0 1.0 redstone_block",command(19,64,3));
@@ -156,10 +158,13 @@ public class CordlessMusicTest
 		assertEquals("setblock -5.0 65.0 -8.0 redstone_block",command(22,64,3));
 		assertEquals("setblock 8.0 65.0 -6.0 redstone_block",command(23,64,3));
 		assertEquals("setblock 24.0 64.0 4.0 air",command(24,65,4));
-		assertEquals("setblock 24.0 64.0 4.0 redstone_block",command(0,62,0));
+		assertEquals("setblock 19.0 63.0 4.0 redstone_block",command(0,62,0));
+		assertEquals("setblock 24.0 64.0 4.0 redstone_block",command(3,62,0));
 		assertEquals(Material.IRON_BLOCK,server.world.getBlockAt(0,63,0).getType());
 		assertEquals(Material.STONE_BUTTON,server.world.getBlockAt(0,64,0).getType());
 		assertEquals(5,server.world.getBlockAt(0,64,0).getData());
+		assertEquals(Material.STONE_BUTTON,server.world.getBlockAt(19,64,4).getType());
+		assertEquals("setblock 19.0 63.0 4.0 air",command(19,62,4));
 	}
 
 	@Test
