@@ -112,22 +112,22 @@ public class CmMain extends JavaPlugin{
                                     String Command1;
                                     // The three loops share one mutable Location and never
                                     // re-initialise it, so y and z must be put back to their lower
-                                    // bound after each inner pass (lines 133 and 135). The scan
+                                    // bound after each inner pass (the resets below). The scan
                                     // runs x outermost, then z, then y, and every bound is
                                     // inclusive.
                                     for(;loc.getX()<=xTop;loc.setX(loc.getX()+1)){
-                                        // Without the reset at line 135, this loop would start at
+                                        // Without the z reset after this loop, it would start at
                                         // the last z reached and skip every column after the first
                                         // x.
                                         for(;loc.getZ()<=zTop;loc.setZ(loc.getZ()+1)){
-                                            // Without the reset at line 133, this loop would start
+                                            // Without the y reset after this loop, it would start
                                             // at the last y reached and skip every layer after the
                                             // first column.
                                             for(;loc.getY()<=yTop;loc.setY(loc.getY()+1)){
                                                 if(loc.getBlock().getType() == Material.NOTE_BLOCK){
                                                     NoteBlock blk = (NoteBlock)loc.getBlock().getState();                                                
                                                     // The note must be read while the block is still a
-                                                    // note block, because line 107 replaces it with a
+                                                    // note block, because setType below replaces it with a
                                                     // command block. The byte is used as an index into
                                                     // the room's sound lists, so each list needs an
                                                     // entry for every pitch a note block can hold.
