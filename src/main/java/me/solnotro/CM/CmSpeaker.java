@@ -365,7 +365,7 @@ public class CmSpeaker
 
 			// The command block sits two blocks below the button, under the iron block, so
 			// pressing the button powers it through the iron.
-			Block cb = origin.getLocation().clone().add(off).add(0,-1,0).getBlock();;
+			Block cb = origin.getLocation().clone().add(off).add(0,-1,0).getBlock();
 			cb.setType(Material.COMMAND);
 			CommandBlock commandBlock = (CommandBlock) cb.getState();
 			commandBlock.setCommand(command);
